@@ -137,14 +137,14 @@ class FilterFragment : Fragment(){
         savedInstanceState: Bundle?
     ): View {
         filterFragmentBinding = DataBindingUtil.inflate(inflater,R.layout.filter_fragment,container,false)
-        filterFragmentBinding.lifecycleOwner = lifecycleActivity
+        filterFragmentBinding.lifecycleOwner = requireActivity()
         modelBinding = DataBindingUtil.inflate(
             LayoutInflater.from(requireActivity()),
             R.layout.model, null, false)
 
         val application: Context = requireContext()
 
-        val dataSource = DatabaseFilter.getInstance(application).daoFilter
+        val dataSource = DatabaseFilter.getInstance(application).getDaoFilter()
 
         val repository = RepositoryFilter(dataSource)
 

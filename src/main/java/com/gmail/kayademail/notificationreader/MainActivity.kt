@@ -398,6 +398,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         private fun checkForAppUpdate() {
+            appUpdateManager.registerListener(AppUpdatedListener(this))
 
             // If an update is available, start the immediate update flow.
             appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
@@ -903,6 +904,7 @@ class MainActivity : AppCompatActivity() {
                             if (engines!!.isEmpty()) engines!!.add(getString(R.string.noenginestxt))
                         }
                         sharedViewModel?.setEnginestate(enginestate)
+                        sharedViewModel?.setEngines(engines!!)
                         engineyerlestir()
 
                     }

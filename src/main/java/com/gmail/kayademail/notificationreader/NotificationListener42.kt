@@ -144,7 +144,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
         getcurrentversioncode()
         eskimesajlar.clear()
         okunacaklar.clear()
-        repositoryFilter = RepositoryFilter(DatabaseFilter.getInstance(applicationContext).daoFilter)
+        repositoryFilter = RepositoryFilter(DatabaseFilter.getInstance(applicationContext).getDaoFilter())
         // Preferences are loaded off the main thread. Until loadSettings runs, the field defaults
         // apply.
         thread {
@@ -196,7 +196,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
             }, PhoneStateListener.LISTEN_CALL_STATE)
         }else if(Build.VERSION.SDK_INT > 30){
             val mCallback =
-                TelephonyCallback.CallStateListener { state ->
+                object : TelephonyCallback(), TelephonyCallback.CallStateListener { override fun onCallStateChanged(state: Int) {
                 if (state == 1) {
                     Toast.makeText(
                         applicationContext,
@@ -213,8 +213,8 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                     ).show()
                 }
                 callstate = state != TelephonyManager.CALL_STATE_IDLE
-            }
-            telephonyManager.registerTelephonyCallback(applicationContext.mainExecutor, TelephonyCallback())
+            }}
+            telephonyManager.registerTelephonyCallback(applicationContext.mainExecutor, mCallback)
         }
 
 
@@ -270,9 +270,9 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
         targetarraylist.clear()
         val looprunnable = Runnable {
             // Runs on a single-thread executor so the Room query stays off the main thread.
-            val allfilt = DatabaseFilter.getInstance(applicationContext).daoFilter
+            val allfilt = DatabaseFilter.getInstance(applicationContext).getDaoFilter()
 
-            val allfilters = allfilt.allFiltersAll
+            val allfilters = allfilt.getAllFiltersAll()
             for (Filters in allfilters) {
                 // Filter types: 0 sender, 1 group, 2 content, 3 replacement with source and
                 // destination. Other types are ignored. A null source or destination throws here.
