@@ -366,9 +366,10 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
         val gelenaplication = sbn.packageName
         Timber.i("servis: $servisdurumu $gelenaplication")
         if (servisdurumu) {
-            // Only packages whose name contains "com.whatsapp" or "sampledev" go on to parsing;
-            // everything else is ignored even when the service is on.
-            if (gelenaplication.contains("com.whatsapp") || gelenaplication.contains("sampledev")) {
+            // Only packages whose name contains "com.whatsapp" or "sampledev", and this app's own
+            // self-test notification, go on to parsing; everything else is ignored even when the
+            // service is on.
+            if (gelenaplication.contains("com.whatsapp") || gelenaplication.contains("sampledev") || gelenaplication == packageName) {
                 Timber.i("ilk adımı geçti")
                 try {
                     // The first notification after start is always processed. After that, one is
@@ -426,7 +427,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
 
                 // Test notifications skip the filters and the user's read settings in whattoread
                 // and are spoken as group, title and text.
-                testmi=ntf.packageName.contains("sampledev")
+                testmi=ntf.packageName.contains("sampledev") || ntf.packageName == packageName
                 Timber.i(":$testmi")
 
                 if(gelenmesaj.isNotEmpty()){

@@ -100,7 +100,10 @@ object Host {
             type.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
         clear(AppInitializer::class.java, "sInstance")
         clear(LocalBroadcastManager::class.java, "mInstance")
-        clear(DatabaseFilter::class.java, "INSTANCE")
+        DatabaseFilter::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let {
+            (it.get(null) as DatabaseFilter?)?.close()
+            it.set(null, null)
+        }
         clear(Class.forName("com.google.android.play.core.appupdate.zzb"), "zza")
         val process = ProcessLifecycleOwner.get()
         clear(ProcessLifecycleOwner::class.java, "mRegistry", process, LifecycleRegistry(process))
