@@ -53,4 +53,15 @@ class SelfTestDialogTest : AppTest() {
         Host.idle(5000)
         assertEquals(texts, Host.texts(dialog.window!!.decorView))
     }
+
+    @Test
+    fun whenTheServiceDoesNotAnswerTheTestEndsAskingForAction() {
+        val main = Host.launch(1).get()
+        main.findViewById<View>(R.id.ana_frame_btn_test).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        Host.idle(5000)
+        val texts = Host.texts(dialog.window!!.decorView)
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.str_action_needed)))
+        assertTrue(texts.contains(main.getString(R.string.str_warning)))
+    }
 }

@@ -67,24 +67,16 @@ class WidgetTest : AppTest() {
     }
 
     @Test
-    fun addingTheWidgetMarksItActiveAndATapTurnsReadingOff() {
+    fun addingTheWidgetMarksItActiveAndATapSwitchesReading() {
         val commands = Host.localBroadcasts("servisemri")
-        val id = addWidget(access = true, reading = true)
-        assertTrue(Host.app.getSharedPreferences("Uygulama_Ayarları", Context.MODE_PRIVATE).getBoolean("widgetkey", false))
-        assertEquals(R.mipmap.ic_nr, icon(id))
-        assertEquals("kapat", tap(id))
-        assertEquals(false, commands.single().getBooleanExtra("servisdurumu", true))
-        assertEquals(R.mipmap.ic_nrx, icon(id))
-    }
-
-    @Test
-    fun whileReadingIsOffATapTurnsItOn() {
-        val commands = Host.localBroadcasts("servisemri")
-        val id = addWidget(access = true, reading = false)
-        assertEquals(R.mipmap.ic_nrx, icon(id))
-        assertEquals("ac", tap(id))
-        assertEquals(true, commands.single().getBooleanExtra("servisdurumu", false))
-        assertEquals(R.mipmap.ic_nr, icon(id))
+        for ((reading, command) in listOf(true to "kapat", false to "ac")) {
+            val id = addWidget(access = true, reading = reading)
+            assertTrue(Host.app.getSharedPreferences("Uygulama_Ayarları", Context.MODE_PRIVATE).getBoolean("widgetkey", false))
+            assertEquals(if (reading) R.mipmap.ic_nr else R.mipmap.ic_nrx, icon(id))
+            assertEquals(command, tap(id))
+            assertEquals(!reading, commands.last().getBooleanExtra("servisdurumu", reading))
+            assertEquals(if (reading) R.mipmap.ic_nrx else R.mipmap.ic_nr, icon(id))
+        }
     }
 
     @Test
