@@ -3,12 +3,15 @@ package com.gmail.kayademail.notificationreader
 import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,6 +62,15 @@ object Host {
         }
         return current
     }
+
+    /** The app's settings file, shared by its screens, its service and its widget. */
+    val prefs get() = app.getSharedPreferences("Uygulama_Ayarları", Context.MODE_PRIVATE)
+
+    /** The user grants the listener notification access in the system settings. */
+    fun grantAccess() = Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+        ComponentName(app, NotificationListener42::class.java).flattenToString())
+
+    fun installWhatsApp() = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
 
     /** The local broadcasts of [actions] that the app sends from now on. */
     fun localBroadcasts(vararg actions: String): List<Intent> {

@@ -1,6 +1,5 @@
 package com.gmail.kayademail.notificationreader
 
-import android.content.Context
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest : AppTest() {
     private fun launchWith(connected: Boolean, actual: Boolean): FirstActivity {
-        Host.app.getSharedPreferences("Uygulama_Ayarları", Context.MODE_PRIVATE).edit()
+        Host.prefs.edit()
             .putBoolean("connectkey", connected).putBoolean("actualkey", actual).commit()
         Host.createProviders()
         return Host.start(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!).get() as FirstActivity

@@ -216,8 +216,7 @@ class ListenerServiceTest : AppTest() {
         main.get().findViewById<CompoundButton>(R.id.an_frame_swc_servisanahtari).performClick()
         main.get().findViewById<CompoundButton>(R.id.ana_frame_swtcmpt_baslik).performClick()
         main.pause().stop()
-        val prefs = Host.app.getSharedPreferences("Uygulama_Ayarları", Context.MODE_PRIVATE)
-        Host.await { prefs.getBoolean("baslikkey", false) }
+        Host.await { Host.prefs.getBoolean("baslikkey", false) }
         startService()
         assertEquals("ali hello", post("Ali", "Hello"))
     }

@@ -1,12 +1,9 @@
 package com.gmail.kayademail.notificationreader
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.media.AudioManager
-import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
@@ -33,14 +30,6 @@ import java.io.File
 /** Jobs 2, 6, 9, 10, 11 and 12: the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppTest() {
-    private val prefs get() = Host.app.getSharedPreferences("Uygulama_Ayarları", Context.MODE_PRIVATE)
-
-    private fun grantAccess() = Settings.Secure.putString(Host.app.contentResolver, "enabled_notification_listeners",
-        ComponentName(Host.app, NotificationListener42::class.java).flattenToString())
-
-    private fun installWhatsApp() =
-        shadowOf(Host.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
-
     private fun launchMain() = Host.launch(1)
 
     private fun Activity.screen() = Host.texts(window.decorView)
@@ -86,7 +75,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun settingsAreLoadedOnStartAndSavedOnStop() {
-        prefs.edit().putBoolean("baslikkey", true).putBoolean("icerikkey", false).putInt("hizkey", 150).commit()
+        Host.prefs.edit().putBoolean("baslikkey", true).putBoolean("icerikkey", false).putInt("hizkey", 150).commit()
         val controller = launchMain()
         val main = controller.get()
         assertTrue(main.findViewById<CompoundButton>(R.id.ana_frame_swtcmpt_baslik).isChecked)
@@ -95,9 +84,9 @@ class MainScreenTest : AppTest() {
 
         main.findViewById<CompoundButton>(R.id.ana_frame_swtcmp_grup).performClick()
         controller.pause().stop()
-        Host.await { prefs.getBoolean("grupkey", false) }
-        assertTrue(prefs.getBoolean("grupkey", false))
-        assertEquals(150, prefs.getInt("hizkey", 0))
+        Host.await { Host.prefs.getBoolean("grupkey", false) }
+        assertTrue(Host.prefs.getBoolean("grupkey", false))
+        assertEquals(150, Host.prefs.getInt("hizkey", 0))
     }
 
     @Test
@@ -128,15 +117,15 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun withAccessTheAppWarnsWhenWhatsAppIsMissing() {
-        grantAccess()
+        Host.grantAccess()
         val main = launchMain().get()
         assertEquals(main.getString(R.string.wappnotinstalledtitle), latestDialogTitle())
     }
 
     @Test
     fun withAccessAndWhatsAppTheMainScreenOpensWithoutDialog() {
-        grantAccess()
-        installWhatsApp()
+        Host.grantAccess()
+        Host.installWhatsApp()
         val main = launchMain().get()
         assertNull(latestDialogTitle())
         assertTrue(main.screen().contains(main.getString(R.string.str_servaciklama)))
@@ -151,11 +140,14 @@ class MainScreenTest : AppTest() {
         assertEquals(main.getString(R.string.privacy_adres), page.dataString)
     }
 
+    /** The database's content, as the Firebase stand-in reads it. */
+    private fun database(json: String) {
+        val file = File.createTempFile("database", ".json").apply { writeText(json); deleteOnExit() }
+        System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.path)
+    }
+
     private fun updateButtonWith(json: String?): Int {
-        if (json != null) {
-            val file = File.createTempFile("database", ".json").apply { writeText(json); deleteOnExit() }
-            System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.path)
-        }
+        if (json != null) database(json)
         val main = launchMain().get()
         return main.findViewById<View>(R.id.ana_frame_btn_update).visibility.also { Host.endProcess() }
     }
@@ -171,8 +163,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun updateButtonOpensTheStorePageThenResetsTheApp() {
-        val file = File.createTempFile("database", ".json").apply { writeText("""{"latestversion": 50}"""); deleteOnExit() }
-        System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.path)
+        database("""{"latestversion": 50}""")
         val main = launchMain().get()
         main.findViewById<Button>(R.id.ana_frame_btn_update).performClick()
         val store = shadowOf(main).nextStartedActivityForResult
@@ -193,8 +184,8 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun bannerSitsInItsContainerAndNeverFills() {
-        grantAccess()
-        installWhatsApp()
+        Host.grantAccess()
+        Host.installWhatsApp()
         val main = launchMain().get()
         Host.idle(1000)
         assertTrue(main.findViewById<FrameLayout>(R.id.adViewContainer).getChildAt(0) is AdView)

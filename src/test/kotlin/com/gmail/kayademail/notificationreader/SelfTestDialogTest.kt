@@ -4,9 +4,7 @@ import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.pm.PackageInfo
 import android.os.Process
-import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -28,8 +26,8 @@ class SelfTestDialogTest : AppTest() {
     @Test
     fun theTestNotificationIsReadAndTheDialogEndsInSuccess() {
         val listener = ComponentName(Host.app, NotificationListener42::class.java)
-        Settings.Secure.putString(Host.app.contentResolver, "enabled_notification_listeners", listener.flattenToString())
-        shadowOf(Host.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        Host.grantAccess()
+        Host.installWhatsApp()
         // the system binds the listener, which is then among the running services
         val service = Robolectric.buildService(NotificationListener42::class.java).create().get()
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)

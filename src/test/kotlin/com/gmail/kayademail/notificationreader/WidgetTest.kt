@@ -1,10 +1,8 @@
 package com.gmail.kayademail.notificationreader
 
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.provider.Settings
 import android.widget.ImageView
 import androidx.core.app.JobIntentService
 import org.junit.Assert.assertEquals
@@ -49,9 +47,8 @@ class WidgetTest : AppTest() {
 
     private fun addWidget(access: Boolean, reading: Boolean): Int {
         queue.clear()
-        if (access) Settings.Secure.putString(Host.app.contentResolver, "enabled_notification_listeners",
-            ComponentName(Host.app, NotificationListener42::class.java).flattenToString())
-        Host.app.getSharedPreferences("Uygulama_Ayarları", Context.MODE_PRIVATE).edit().putBoolean("serviskey", reading).commit()
+        if (access) Host.grantAccess()
+        Host.prefs.edit().putBoolean("serviskey", reading).commit()
         val id = widgets.createWidget(NotificationAppWidget::class.java, R.layout.notification_app_widget)
         assertEquals(setOf("first"), runWork().map { it.getStringExtra("servis") }.toSet())
         return id
@@ -71,7 +68,7 @@ class WidgetTest : AppTest() {
         val commands = Host.localBroadcasts("servisemri")
         for ((reading, command) in listOf(true to "kapat", false to "ac")) {
             val id = addWidget(access = true, reading = reading)
-            assertTrue(Host.app.getSharedPreferences("Uygulama_Ayarları", Context.MODE_PRIVATE).getBoolean("widgetkey", false))
+            assertTrue(Host.prefs.getBoolean("widgetkey", false))
             assertEquals(if (reading) R.mipmap.ic_nr else R.mipmap.ic_nrx, icon(id))
             assertEquals(command, tap(id))
             assertEquals(!reading, commands.last().getBooleanExtra("servisdurumu", reading))
