@@ -25,15 +25,11 @@ class StartApp {
             println("Dialog over it:")
             Host.texts(dialog.window!!.decorView).forEach { println("  $it") }
         }
-        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
-            val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-            window.draw(Canvas(bitmap))
-            val png = File("target/start/main-screen.png").absoluteFile
-            png.parentFile.mkdirs()
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Picture: $png")
-        } else {
-            println("No picture: the pinned native graphics runtime has no library for this machine")
-        }
+        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(bitmap))
+        val png = File("target/start/main-screen.png").absoluteFile
+        png.parentFile.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Picture: $png")
     }
 }
