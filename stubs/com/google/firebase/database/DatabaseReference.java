@@ -3,6 +3,7 @@ package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,6 +16,7 @@ import java.nio.file.Files;
 public class DatabaseReference {
     private final File file;
     private final String path;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     DatabaseReference(File file, String path) {
         this.file = file;
@@ -42,7 +44,12 @@ public class DatabaseReference {
             DatabaseError error = new DatabaseError(file + ": " + e.getMessage());
             delivery = () -> listener.onCancelled(error);
         }
-        new Handler(Looper.getMainLooper()).post(delivery);
+        handler.postAtTime(delivery, listener, SystemClock.uptimeMillis());
         return listener;
+    }
+
+    /** Drops the listener's delivery if it is still pending; after it, nothing here holds the listener. */
+    public void removeEventListener(ValueEventListener listener) {
+        handler.removeCallbacksAndMessages(listener);
     }
 }

@@ -153,8 +153,8 @@ class AnaFragment : Fragment() {
         fragmentAnaBinding?.setVariable(3,sharedViewModel)
         audioManager=requireActivity().applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxvolume=audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        // The observer is tied to the activity's lifecycle, not to this view's.
-        sharedViewModel?.sesseviye?.observe(requireActivity(),{
+        // The observer is tied to this view's lifecycle, so it goes when the view does.
+        sharedViewModel?.sesseviye?.observe(viewLifecycleOwner,{
             // Reads sesseviye as a percentage of the stream maximum, with integer division. With a
             // maximum of 15 and a value of 49: (49+1)*15/100 = 7.
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,(it+1)*maxvolume/100,0)

@@ -89,30 +89,31 @@ class FilterFragment : Fragment(){
                 val contact: Uri? = data?.data
                 // A cancelled pick never gets here. A missing URI fails at the !! below, and that
                 // failure, like a failed query, is shown as a snackbar instead of crashing.
+                var c: Cursor? = null
                 try {
                     val cr: ContentResolver = requireActivity().contentResolver
-                    val c: Cursor? = cr.query(contact!!, null, null, null, null)
+                    c = cr.query(contact!!, null, null, null, null)
                     c?.moveToFirst()
                     val column: Int? = c?.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
                     // Fills the filter field with the picked contact's display name. It is null
                     // only when the query returned no cursor.
                     filterFragmentBinding.filterEditTxt.setText(if(c!=null) c.getString(column!!) else null)
-                    c?.close()
 
                 } catch (e: Exception) {
                     // localizedMessage can be null, in which case the snackbar shows the text
                     // "null".
                     showtoast("" + e.localizedMessage, 1)
 
+                } finally {
+                    c?.close()
                 }
 
             }
         }
 
-        // Observed with the activity as owner, so this stays registered until the activity is
-        // destroyed, not when this fragment goes. When visibility turns false, it hides the
-        // keyboard and empties both fields.
-        sharedViewModel?.getInputvisibility()?.observe(requireActivity()) {
+        // Observed with this fragment as owner, so it goes with the fragment. When visibility turns
+        // false, it hides the keyboard and empties both fields.
+        sharedViewModel?.getInputvisibility()?.observe(this) {
             Timber.i("%s",it)
             if(it == false) {
                 try {
@@ -225,14 +226,14 @@ class FilterFragment : Fragment(){
         })
         // geciciEntities stays null until the first database emission. Before that, a tab change
         // has nothing to re-filter.
-        filterViewModel.selectedTab.observe(requireActivity()) {
+        filterViewModel.selectedTab.observe(viewLifecycleOwner) {
             if (geciciEntities != null) {
                 adapter.setList(geciciEntities!!, it)
                 adapter.notifyDataSetChanged()
             }
         }
 
-        filterViewModel.message.observe(requireActivity()) { it ->
+        filterViewModel.message.observe(viewLifecycleOwner) { it ->
             it.getContentIfNotHandled()?.let {
                 showtoast(it, 1)
             }
@@ -282,11 +283,12 @@ class FilterFragment : Fragment(){
             filterViewModel.destination.value = ""
             return
         } else if (filterViewModel.isUpdateOrDelete) {
-            // Duplicate means the same type and the same source. On a match the update is refused.
+            // Duplicate means another entry of the same type with the same source. On a match the
+            // update is refused.
             if(filterViewModel.source.value !=null && geciciEntities?.isNotEmpty() == true){
                 filterViewModel.source.value.let {
                     for(yenifilter in geciciEntities!!){
-                        if(yenifilter.type==type){
+                        if(yenifilter.type==type && yenifilter.id!=filterViewModel.filtertoUpdateorDelete.id){
                             if(yenifilter.source == filterViewModel.source.value){
                                 filterViewModel.statusMessage.value = Event(getString(R.string.str_zaten_kayitli))
                                 return
@@ -521,9 +523,9 @@ class FilterFragment : Fragment(){
     }
     private fun displayFiltersList() {
 
-        // Observed with the activity as owner, so the observer outlives this fragment's view. Each
+        // Observed with this fragment's view as owner, so the observer goes with the view. Each
         // emission re-filters by mParam1, redraws the whole list and broadcasts.
-        filterViewModel.allFilters.observe(requireActivity()) {
+        filterViewModel.allFilters.observe(viewLifecycleOwner) {
             //function is called whenever some change is done to the databse
             geciciEntities = it
 

@@ -77,6 +77,12 @@ class FirstActivity : AppCompatActivity() {
         (countDownTimer as CountDownTimer).start()
     }
 
+    override fun onDestroy() {
+        // Leaving the splash ends the countdown, so it cannot go on to the ad and MainActivity.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     fun showAdHere() {
         val counterTextView = findViewById<TextView>(R.id.timer)
         // Also reached from onFinish, where the cancel has no effect.
@@ -108,7 +114,7 @@ class FirstActivity : AppCompatActivity() {
         // Stops the timer so a later onFinish cannot launch MainActivity a second time.
         countDownTimer?.cancel()
         var i= Intent(this,MainActivity::class.java)
-        i.flags=Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
+        i.flags=Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivity(i)
         // Removes the splash from the back stack.
         finish()

@@ -61,6 +61,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.FirebaseApp
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import java.io.File
@@ -145,6 +146,8 @@ class MainActivity : AppCompatActivity() {
         private var mVolumeReceiver: MyVolumeReceiver? = null
         private var audioManager: AudioManager? = null
         private var relativevol = 75
+        private var latestversionref: DatabaseReference? = null
+        private var latestversionlistener: ValueEventListener? = null
 
         override fun onCreate(savedInstanceState: Bundle?) {
             FirebaseApp.initializeApp(applicationContext)
@@ -506,6 +509,7 @@ class MainActivity : AppCompatActivity() {
         }
         override fun onDestroy() {
             saveSettings()
+            latestversionlistener?.let { latestversionref?.removeEventListener(it) }
             if (adView != null) adView!!.destroy()
             super.onDestroy()
             fragmentAnaBinding=null
@@ -549,6 +553,8 @@ class MainActivity : AppCompatActivity() {
             if (statu)  checkapplication()
 
             myRegisterReceiver()
+            // onCreate registered it already; a second registration would hand each broadcast over twice.
+            localBroadcastManager?.unregisterReceiver(anabroadcastreceiver)
             localBroadcastManager?.registerReceiver(anabroadcastreceiver, genelintentfilter!!)
             if (statu && !bannerstate)
             {
@@ -657,6 +663,7 @@ class MainActivity : AppCompatActivity() {
                             }
                         }
                     }
+                    if (!returnval) sharedViewModel?.setAccessstate(false)
                 }
                 else
                 {
@@ -959,6 +966,8 @@ class MainActivity : AppCompatActivity() {
 
             }
             thread.start()
+            // The callers hand the fields on at once, so they wait for the read.
+            thread.join()
         }
 
         private fun saveSettings() {
@@ -1017,9 +1026,9 @@ class MainActivity : AppCompatActivity() {
             builder.setNegativeButton(R.string.no) { _, _ ->
                 if (i == 0) {
                     showtoast(resources.getString(R.string.ttsneedNoDesc), 2)
+                } else {
+                    showtoast(resources.getString(R.string.gglttsNodscrb), 2)
                 }
-
-                showtoast(resources.getString(R.string.gglttsNodscrb), 2)
             }
 
             return builder.create()
@@ -1165,7 +1174,8 @@ class MainActivity : AppCompatActivity() {
         private fun getlatestversion() {
             val firebaseDatabase = FirebaseDatabase.getInstance()
             val reference = firebaseDatabase.getReference("latestversion")
-            reference.addValueEventListener(object : ValueEventListener {
+            latestversionref = reference
+            latestversionlistener = reference.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val value = dataSnapshot.getValue(Long::class.java)
                     if (value != null) {
@@ -1280,8 +1290,8 @@ class MainActivity : AppCompatActivity() {
             if (engines != null) {
                 if (!engines!!.isEmpty()) {
                     val str = StringBuilder()
-                    var engine = ""
                     for (s in engines!!) {
+                        var engine = s
                         if (s == defengine) engine = s + getString(R.string.defenginemetin)
                         str.append("\n").append(engine)
                     }
@@ -1379,7 +1389,7 @@ class MainActivity : AppCompatActivity() {
             testLayoutBinding?.speechRateTest?.setCheckMarkDrawable(R.drawable.ic_test_check)
 
 
-            sharedViewModel?.notificationenablestate?.observe(this, Observer {state ->
+            sharedViewModel?.notificationenablestate?.observe(dialogTest!!, Observer {state ->
                 if (!state!!) {
                     testLayoutBinding?.notificationTest?.setCheckMarkDrawable(R.drawable.ic_test_uncheck)
                     testLayoutBinding?.notificationTest?.isAllCaps = true
@@ -1406,7 +1416,7 @@ class MainActivity : AppCompatActivity() {
                 }
             })
 
-            sharedViewModel?.okumadurumu?.observe(this, Observer { pass ->
+            sharedViewModel?.okumadurumu?.observe(dialogTest!!, Observer { pass ->
                     if (pass == 2) {
                         Timber.i( "okuma bitti observer")
                         testLayoutBinding?.readingTest?.setCheckMarkDrawable(R.drawable.ic_test_check)

@@ -109,7 +109,35 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
     private var erisimdurumu=false
     private lateinit var mStatusObserver: ListenerStatusObserver
     private var recevirdurdur=true
+    private var phoneStateListener: PhoneStateListener? = null
+    private var telephonyCallback: TelephonyCallback? = null
 
+    private val filter = IntentFilter().apply {
+        addAction("ayarlar")
+        addAction("filtredegisti")
+        addAction("fbmessage")
+        addAction("servisemri")
+        addAction("enginecheck")
+        addAction("sustur")
+    }
+
+    private val utteranceProgressListener = object : UtteranceProgressListener() {
+        override fun onStart(utteranceId: String?) {
+            Timber.i("started: $utteranceId")
+            okumasonucugonder(1)
+        }
+
+        override fun onDone(utteranceId: String?) {
+            Timber.i("finished: $utteranceId")
+            okumasonucugonder(2)
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun onError(utteranceId: String?) {
+            Timber.i("error: $utteranceId")
+            okumasonucugonder(3)
+        }
+    }
 
 
     companion object {
@@ -130,6 +158,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
             tts!!.stop()
             tts!!.shutdown()
             localBroadcastManager.unregisterReceiver(broadcastReceiver)
+            tts = null
         }
         mStatusObserver.unobserve()
         checkstate()
@@ -156,14 +185,6 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
         checkstate()
 
         Timber.i("Servis Durumu: $servisdurumu")
-        val filter = IntentFilter().apply {
-            addAction("ayarlar")
-            addAction("filtredegisti")
-            addAction("fbmessage")
-            addAction("servisemri")
-            addAction("enginecheck")
-            addAction("sustur")
-        }
         localBroadcastManager.registerReceiver(broadcastReceiver, filter)
         getFilters()
         mStatusObserver = ListenerStatusObserver()
@@ -172,7 +193,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
 
         // API 30 and lower use PhoneStateListener. Newer versions use TelephonyCallback.
         if(Build.VERSION.SDK_INT <= 30) {
-            telephonyManager.listen(object : PhoneStateListener() {
+            phoneStateListener = object : PhoneStateListener() {
                 override fun onCallStateChanged(state: Int, incomingNumber: String) {
                     if (state == 1) {
                         Toast.makeText(
@@ -193,7 +214,8 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                     // soon as the phone rings.
                     callstate = state != TelephonyManager.CALL_STATE_IDLE
                 }
-            }, PhoneStateListener.LISTEN_CALL_STATE)
+            }
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
         }else if(Build.VERSION.SDK_INT > 30){
             val mCallback =
                 object : TelephonyCallback(), TelephonyCallback.CallStateListener { override fun onCallStateChanged(state: Int) {
@@ -215,27 +237,11 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                 callstate = state != TelephonyManager.CALL_STATE_IDLE
             }}
             telephonyManager.registerTelephonyCallback(applicationContext.mainExecutor, mCallback)
+            telephonyCallback = mCallback
         }
 
 
-        @Suppress("DEPRECATION")
-        tts!!.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
-            override fun onStart(utteranceId: String?) {
-                Timber.i("started: $utteranceId")
-                okumasonucugonder(1)
-            }
-
-            override fun onDone(utteranceId: String?) {
-                Timber.i("finished: $utteranceId")
-                okumasonucugonder(2)
-            }
-
-            @Deprecated("Deprecated in Java")
-            override fun onError(utteranceId: String?) {
-                Timber.i("error: $utteranceId")
-                okumasonucugonder(3)
-            }
-        })
+        tts!!.setOnUtteranceProgressListener(utteranceProgressListener)
     }
 
     /**
@@ -248,6 +254,9 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
             localBroadcastManager.unregisterReceiver(broadcastReceiver)
         }
         mStatusObserver.unobserve()
+        val telephonyManager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
+        phoneStateListener?.let { telephonyManager.listen(it, PhoneStateListener.LISTEN_NONE) }
+        telephonyCallback?.let { telephonyManager.unregisterTelephonyCallback(it) }
 
         isConnected = false
         saveSettings()
@@ -308,6 +317,8 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
         }
         val looperesservice = Executors.newSingleThreadExecutor()
         looperesservice.execute(looprunnable)
+        // The thread ends once the query is done.
+        looperesservice.shutdown()
     }
 
     private fun loadSettings() {
@@ -1001,6 +1012,13 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
 
     override fun onListenerConnected() {
         super.onListenerConnected()
+        // A rebind of this instance after a disconnect sets up again what the disconnect let go.
+        if (tts == null) {
+            tts = TextToSpeech(applicationContext, this)
+            tts!!.setOnUtteranceProgressListener(utteranceProgressListener)
+            localBroadcastManager.registerReceiver(broadcastReceiver, filter)
+            mStatusObserver.observe()
+        }
         Timber.d("listenerservice Service Reader Connected")
     }
 

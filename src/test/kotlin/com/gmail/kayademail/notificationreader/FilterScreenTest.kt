@@ -16,6 +16,7 @@ import com.gmail.kayademail.notificationreader.Database.Entities
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,12 @@ class FilterScreenTest : AppTest() {
             assertEquals(tab == 3, main.findViewById<View>(R.id.filter_edit_txt2).isShown)
             assertEquals(tab == 0, main.findViewById<View>(R.id.pickbutton).isShown)
         }
+        // the screens left behind answer no more changes
+        val reloads = Host.localBroadcasts("filtredegisti")
+        save("slm", "selam", message = R.string.str_inserted_sccsflly)
+        Host.await { reloads.isNotEmpty() }
+        repeat(20) { Host.idle(); Thread.sleep(10) }
+        assertEquals(1, reloads.size)
     }
 
     @Test
@@ -150,6 +157,23 @@ class FilterScreenTest : AppTest() {
         assertEquals(listOf(Entities(1, 3, "slm", "selam")), rows())
         Host.await { listed().size == 3 }
         assertEquals(listOf("slm", main.getString(R.string.lbl_replace_arrow), "selam"), listed())
+        tapRow("slm")
+        Host.idle()
+        save("slm", "merhaba", message = R.string.str_updated_sccsflly)
+        assertEquals(listOf(Entities(1, 3, "slm", "merhaba")), rows())
+    }
+
+    @Test
+    fun callersThatAskForTheDatabaseAtOnceShareOne() {
+        val built = arrayOfNulls<DatabaseFilter>(2)
+        val callers = (0..1).map { i -> thread(start = false) { built[i] = DatabaseFilter.getInstance(Host.app) } }
+        // both find no database yet and wait for the lock
+        synchronized(DatabaseFilter) {
+            callers.forEach { it.start() }
+            while (callers.any { it.state != Thread.State.BLOCKED }) Thread.sleep(1)
+        }
+        callers.forEach { it.join() }
+        assertSame(built[0], built[1])
     }
 
     @Test

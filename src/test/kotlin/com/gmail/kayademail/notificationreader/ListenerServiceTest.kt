@@ -133,6 +133,16 @@ class ListenerServiceTest : AppTest() {
     }
 
     @Test
+    fun afterTheSystemBindsItAgainTheServiceReadsAndTakesSettings() {
+        startService()
+        service.onListenerDisconnected()
+        service.onListenerConnected()
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        settings(group = false)
+        assertEquals("ali hello", post("Ali", "Hello"))
+    }
+
+    @Test
     fun aRepostWithTheSamePostTimeIsSkipped() {
         startService()
         assertEquals("hello", post("Ali", "Hello", time = 5))

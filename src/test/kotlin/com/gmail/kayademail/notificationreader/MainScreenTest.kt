@@ -26,6 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.lang.ref.WeakReference
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /** Jobs 2, 6, 9, 10, 11 and 12: the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +94,22 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun savedSettingsReachTheScreenWhenTheSettingsFileIsSlowToRead() {
+        Host.prefs.edit().putBoolean("baslikkey", true).commit()
+        val file = Host.prefs.javaClass.getDeclaredField("mLock").apply { isAccessible = true }.get(Host.prefs)
+        val held = CountDownLatch(1)
+        val created = CountDownLatch(1)
+        // another reader holds the file until the screen is created, 500 ms at most
+        thread { synchronized(file) { held.countDown(); created.await(500, TimeUnit.MILLISECONDS) } }
+        held.await()
+        Host.createProviders()
+        val main = Host.start(Intent(Host.app, MainActivity::class.java)).get()
+        created.countDown()
+        Host.idle()
+        assertTrue(main.findViewById<CompoundButton>(R.id.ana_frame_swtcmpt_baslik).isChecked)
+    }
+
+    @Test
     fun systemVolumeMovesTheMediaBarAndTheBarSetsTheVolume() {
         val audio = Host.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -103,6 +123,18 @@ class MainScreenTest : AppTest() {
         bar.progress = 80
         Host.idle()
         assertEquals(81 * max / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
+    @Test
+    fun theFilterScreenAndBackLeaveNoOldMainFragmentBehind() {
+        val main = launchMain().get()
+        val old = WeakReference((main as MainActivity).supportFragmentManager.findFragmentByTag("ana"))
+        main.findViewById<Button>(R.id.ana_frame_btn_senderfilter).performClick()
+        Host.idle()
+        main.findViewById<View>(R.id.back_button).performClick()
+        Host.idle()
+        repeat(10) { if (old.get() != null) { System.gc(); Thread.sleep(20) } }
+        assertNull(old.get())
     }
 
     @Test

@@ -22,8 +22,10 @@ abstract class DatabaseFilter:RoomDatabase() {
                 return instance
             }
             synchronized(this){
-                // The application context is used so the database does not keep an activity alive.
-                val newInstance=Room.databaseBuilder(context.applicationContext,DatabaseFilter::class.java,"word_database").build()
+                // Read again under the lock: a caller that waited here gets the instance built by the
+                // one before it. The application context is used so the database does not keep an
+                // activity alive.
+                val newInstance=INSTANCE ?: Room.databaseBuilder(context.applicationContext,DatabaseFilter::class.java,"word_database").build()
                 INSTANCE=newInstance
                 return newInstance
             }

@@ -71,7 +71,10 @@ open class NotificationApplication :Application(),Application.ActivityLifecycleC
 
     }
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        // A pending ad callback finds no splash to go on from once the splash has been left.
+        if (currentActivity == activity) currentActivity = null
+    }
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
