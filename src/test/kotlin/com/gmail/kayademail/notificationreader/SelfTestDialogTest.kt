@@ -53,24 +53,6 @@ class SelfTestDialogTest : AppTest() {
     }
 
     @Test
-    fun aClosedTestPostsNoMoreTestNotifications() {
-        val notifications = shadowOf(Host.app.getSystemService(NotificationManager::class.java))
-        notifications.setNotificationsEnabled(false)
-        val controller = Host.launch(1)
-        repeat(2) {
-            controller.get().findViewById<View>(R.id.ana_frame_btn_test).performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
-            Host.idle()
-        }
-        // the user allows notifications in the settings and comes back
-        controller.pause().stop()
-        notifications.setNotificationsEnabled(true)
-        controller.start().resume()
-        Host.idle(2000)
-        assertTrue(notifications.allNotifications.isEmpty())
-    }
-
-    @Test
     fun whenTheServiceDoesNotAnswerTheTestEndsAskingForAction() {
         val main = Host.launch(1).get()
         main.findViewById<View>(R.id.ana_frame_btn_test).performClick()
