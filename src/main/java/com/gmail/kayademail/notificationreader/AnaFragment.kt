@@ -148,9 +148,9 @@ class AnaFragment : Fragment() {
 
         // sharedViewModel was already set in onCreate, which runs before onCreateView, so the
         // bindings receive the shared instance.
-        testAyoutBinding?.setVariable(3,sharedViewModel)
-        fragmentAnaBinding?.setVariable(4,sharedViewModel)
-        fragmentAnaBinding?.setVariable(3,sharedViewModel)
+        testAyoutBinding?.setVariable(BR.testmodel,sharedViewModel)
+        fragmentAnaBinding?.setVariable(BR.viewmodelfragmentana,sharedViewModel)
+        fragmentAnaBinding?.setVariable(BR.testmodel,sharedViewModel)
         audioManager=requireActivity().applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxvolume=audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         // The observer is tied to this view's lifecycle, so it goes when the view does.

@@ -1339,7 +1339,7 @@ class MainActivity : AppCompatActivity() {
 
             val layoutInflater = LayoutInflater.from(this)
             testLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.test_ayout, null, false)
-            testLayoutBinding?.setVariable(3, sharedViewModel)
+            testLayoutBinding?.setVariable(BR.testmodel, sharedViewModel)
 
             dialogTest = buildAlertDialog(3)
             testLayoutBinding?.setLifecycleOwner { lifecycle }

@@ -254,16 +254,15 @@ private long mDirtyFlags = -1L;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids come from BR. 5 is vmfilter, 2 is filterFragModel and 7 is yenifilterViewModel.
         // Any other id returns false and leaves the binding unchanged. A value of the wrong type
         // throws ClassCastException.
-        if (5 == variableId) {
+        if (com.gmail.kayademail.notificationreader.BR.vmfilter == variableId) {
             setVmfilter((com.gmail.kayademail.notificationreader.SharedViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.gmail.kayademail.notificationreader.BR.filterFragModel == variableId) {
             setFilterFragModel((com.gmail.kayademail.notificationreader.FilterFragment) variable);
         }
-        else if (7 == variableId) {
+        else if (com.gmail.kayademail.notificationreader.BR.yenifilterViewModel == variableId) {
             setYenifilterViewModel((com.gmail.kayademail.notificationreader.FilterViewModel) variable);
         }
         else {
@@ -279,7 +278,7 @@ private long mDirtyFlags = -1L;
             // rebind.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.gmail.kayademail.notificationreader.BR.vmfilter);
         super.requestRebind();
     }
     public void setFilterFragModel(@Nullable com.gmail.kayademail.notificationreader.FilterFragment FilterFragModel) {
@@ -287,7 +286,7 @@ private long mDirtyFlags = -1L;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.gmail.kayademail.notificationreader.BR.filterFragModel);
         super.requestRebind();
     }
     public void setYenifilterViewModel(@Nullable com.gmail.kayademail.notificationreader.FilterViewModel YenifilterViewModel) {
@@ -295,7 +294,7 @@ private long mDirtyFlags = -1L;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.gmail.kayademail.notificationreader.BR.yenifilterViewModel);
         super.requestRebind();
     }
 

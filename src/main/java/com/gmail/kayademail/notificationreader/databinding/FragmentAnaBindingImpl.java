@@ -269,9 +269,8 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the view model variable, the same id passed to notifyPropertyChanged. Any
-        // other id is reported as not set and leaves the binding unchanged.
-        if (4 == variableId) {
+        // Any other id is reported as not set and leaves the binding unchanged.
+        if (com.gmail.kayademail.notificationreader.BR.viewmodelfragmentana == variableId) {
             setViewmodelfragmentana((SharedViewModel) variable);
         }
         else {
@@ -288,7 +287,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
             // from the new instance and the observers move over to it.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.gmail.kayademail.notificationreader.BR.viewmodelfragmentana);
         super.requestRebind();
     }
 
@@ -328,9 +327,9 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaGroupstate(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelfragmentanaGroupstate, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
+        // Only BR._all, a change of the whole value, marks the field dirty. Any other id returns
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -339,7 +338,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaServisstate(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelfragmentanaServisstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -348,7 +347,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaCurrentversion(androidx.lifecycle.MutableLiveData<Integer> ViewmodelfragmentanaCurrentversion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -357,7 +356,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaContentstate(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelfragmentanaContentstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -366,7 +365,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaSpeechrate(androidx.lifecycle.MutableLiveData<Integer> ViewmodelfragmentanaSpeechrate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -375,7 +374,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaSenderstate(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelfragmentanaSenderstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -384,7 +383,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaLatestversion(androidx.lifecycle.MutableLiveData<Integer> ViewmodelfragmentanaLatestversion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -393,7 +392,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaRelativevol(androidx.lifecycle.MutableLiveData<Integer> ViewmodelfragmentanaRelativevol, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -402,7 +401,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaSesseviye(androidx.lifecycle.MutableLiveData<Integer> ViewmodelfragmentanaSesseviye, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -411,7 +410,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaInfostate(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelfragmentanaInfostate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -420,7 +419,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaFilterstate(androidx.lifecycle.MutableLiveData<Boolean> ViewmodelfragmentanaFilterstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -429,7 +428,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaEngines(androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.String>> ViewmodelfragmentanaEngines, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -438,7 +437,7 @@ public class FragmentAnaBindingImpl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaOkumadurumu(androidx.lifecycle.MutableLiveData<Integer> ViewmodelfragmentanaOkumadurumu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -339,10 +339,9 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of viewmodelfragmentana and is also passed to
-        // notifyPropertyChanged. Any other id returns false, telling the caller the variable does
-        // not belong to this layout.
-        if (4 == variableId) {
+        // Any other id returns false, telling the caller the variable does not belong to this
+        // layout.
+        if (com.gmail.kayademail.notificationreader.BR.viewmodelfragmentana == variableId) {
             setViewmodelfragmentana((com.gmail.kayademail.notificationreader.SharedViewModel) variable);
         }
         else {
@@ -359,7 +358,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.gmail.kayademail.notificationreader.BR.viewmodelfragmentana);
         super.requestRebind();
     }
 
@@ -399,9 +398,9 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaGroupstate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelfragmentanaGroupstate, int fieldId) {
-        // Only whole-value notifications (field id 0) set groupstate's bit 0x1. Returning true
+        // Only whole-value notifications (BR._all) set groupstate's bit 0x1. Returning true
         // asks for a rebind, and every handler below follows this pattern with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -410,7 +409,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaServisstate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelfragmentanaServisstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -419,7 +418,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaCurrentversion(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelfragmentanaCurrentversion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -428,7 +427,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaContentstate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelfragmentanaContentstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -437,7 +436,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaSpeechrate(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelfragmentanaSpeechrate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -446,7 +445,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaSenderstate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelfragmentanaSenderstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -455,7 +454,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaLatestversion(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelfragmentanaLatestversion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -464,7 +463,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaRelativevol(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelfragmentanaRelativevol, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -473,7 +472,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaSesseviye(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelfragmentanaSesseviye, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -482,7 +481,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaInfostate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelfragmentanaInfostate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -491,7 +490,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaFilterstate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelfragmentanaFilterstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -500,7 +499,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaEngines(androidx.lifecycle.MutableLiveData<java.util.ArrayList<java.lang.String>> ViewmodelfragmentanaEngines, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -509,7 +508,7 @@ public class FragmentAnaBindingV26Impl extends FragmentAnaBinding  {
         return false;
     }
     private boolean onChangeViewmodelfragmentanaOkumadurumu(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelfragmentanaOkumadurumu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }

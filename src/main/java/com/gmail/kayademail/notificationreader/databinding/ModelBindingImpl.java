@@ -73,9 +73,8 @@ public class ModelBindingImpl extends ModelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id for vmmodel. Any other id returns false, so the caller can tell the
-        // variable was not accepted.
-        if (6 == variableId) {
+        // Any other id returns false, so the caller can tell the variable was not accepted.
+        if (com.gmail.kayademail.notificationreader.BR.vmmodel == variableId) {
             setVmmodel((SharedViewModel) variable);
         }
         else {

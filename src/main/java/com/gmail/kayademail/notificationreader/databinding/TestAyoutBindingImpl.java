@@ -94,7 +94,7 @@ public class TestAyoutBindingImpl extends TestAyoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.gmail.kayademail.notificationreader.BR.testmodel == variableId) {
             setTestmodel((SharedViewModel) variable);
         }
         else {
@@ -111,8 +111,7 @@ public class TestAyoutBindingImpl extends TestAyoutBinding {
             // and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        // 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.gmail.kayademail.notificationreader.BR.testmodel);
         super.requestRebind();
     }
 
@@ -129,9 +128,9 @@ public class TestAyoutBindingImpl extends TestAyoutBinding {
         return false;
     }
     private boolean onChangeTestmodelRelativevol(androidx.lifecycle.MutableLiveData<java.lang.Integer> TestmodelRelativevol, int fieldId) {
-        // Only fieldId 0 (the whole value) sets a dirty bit. Any other id returns false and
+        // Only BR._all (the whole value) sets a dirty bit. Any other id returns false and
         // schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +139,7 @@ public class TestAyoutBindingImpl extends TestAyoutBinding {
         return false;
     }
     private boolean onChangeTestmodelServisstate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TestmodelServisstate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gmail.kayademail.notificationreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
