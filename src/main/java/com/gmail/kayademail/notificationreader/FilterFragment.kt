@@ -440,15 +440,14 @@ class FilterFragment : Fragment(){
             activesnackbar= Snackbar.make(filterFragmentBinding.toastcontainer2,
                 msg,
                 Snackbar.LENGTH_LONG)
-            // Snackbar durations: 0 is LENGTH_LONG, -1 is LENGTH_SHORT, -2 is LENGTH_INDEFINITE.
             // Only 1 ends as a short bar. Any other value, 2 included, ends indefinite, because
             // the else below runs after this line.
             if(uzunmu ==2 && activesnackbar!=null)
-                activesnackbar!!.setDuration(0)
+                activesnackbar!!.setDuration(Snackbar.LENGTH_LONG)
             if(uzunmu ==1)
-                activesnackbar?.setDuration(-1)
+                activesnackbar?.setDuration(Snackbar.LENGTH_SHORT)
             else
-                activesnackbar?.setDuration(-2)
+                activesnackbar?.setDuration(Snackbar.LENGTH_INDEFINITE)
 
             activesnackbar?.setBackgroundTint(
                 ContextCompat.getColor(

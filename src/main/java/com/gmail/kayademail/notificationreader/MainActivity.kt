@@ -21,6 +21,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.speech.tts.TextToSpeech
 import android.service.notification.NotificationListenerService
 import android.text.TextUtils
 import android.util.DisplayMetrics
@@ -215,7 +216,7 @@ class MainActivity : AppCompatActivity() {
             activityResultLauncher2= registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
                 when (result.resultCode) {
-                    1 -> {
+                    TextToSpeech.Engine.CHECK_VOICE_DATA_PASS -> {
                         Timber.i("ttsreader kontrol edildi")
 
                         enginestate = true
@@ -1544,7 +1545,7 @@ class MainActivity : AppCompatActivity() {
        createNotificationChannel()
         val mBuilder: NotificationCompat.Builder
         try {
-            if (Build.VERSION.SDK_INT >= 26) // Oreo: android 8
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) // Oreo: android 8
             {
                 mBuilder = NotificationCompat.Builder(this,getString(R.string.default_notification_channel_id))
 

@@ -192,10 +192,10 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
         val telephonyManager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
 
         // API 30 and lower use PhoneStateListener. Newer versions use TelephonyCallback.
-        if(Build.VERSION.SDK_INT <= 30) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             phoneStateListener = object : PhoneStateListener() {
                 override fun onCallStateChanged(state: Int, incomingNumber: String) {
-                    if (state == 1) {
+                    if (state == TelephonyManager.CALL_STATE_RINGING) {
                         Toast.makeText(
                             applicationContext,
                             getString(R.string.str_phone_ringing),
@@ -203,7 +203,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                         ).show()
                         Timber.i("ringing")
                     }
-                    if (state == 2) {
+                    if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
                         Toast.makeText(
                             applicationContext,
                             getString(R.string.str_phone_in_call),
@@ -216,10 +216,10 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                 }
             }
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
-        }else if(Build.VERSION.SDK_INT > 30){
+        }else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.R){
             val mCallback =
                 object : TelephonyCallback(), TelephonyCallback.CallStateListener { override fun onCallStateChanged(state: Int) {
-                if (state == 1) {
+                if (state == TelephonyManager.CALL_STATE_RINGING) {
                     Toast.makeText(
                         applicationContext,
                         getString(R.string.str_phone_ringing),
@@ -227,7 +227,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                     ).show()
                     Timber.i("ringing")
                 }
-                if (state == 2) {
+                if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
                     Toast.makeText(
                         applicationContext,
                         getString(R.string.str_phone_in_call),
