@@ -74,7 +74,7 @@ class FirstActivity : AppCompatActivity() {
 
             }
         }
-        (countDownTimer as CountDownTimer).start()
+        countDownTimer!!.start()
     }
 
     override fun onDestroy() {

@@ -203,7 +203,6 @@ class MainActivity : AppCompatActivity() {
                 when (result.resultCode) {
 
                     RESULT_OK -> {
-                        result.data
                         //Broadcast kendine ettirdi ayarları göndersin başlasın
 
                         broadcastagonder("enginecheck")
@@ -229,7 +228,6 @@ class MainActivity : AppCompatActivity() {
                     else -> {
 
                         if (!enginestate) {
-                            val packageManager = packageManager
                             val ttsInstallIntent = Intent()
                             ttsInstallIntent.action = "android.speech.tts.engine.INSTALL_TTS_DATA"
                             // no activity for installing TTS data: offer the Google TTS engine instead
@@ -1153,7 +1151,7 @@ class MainActivity : AppCompatActivity() {
 
                 // Create the AlertDialog
                 activealertdialog = builder.create()
-                return activealertdialog as AlertDialog
+                return activealertdialog!!
             }
 
         private fun toggleNotificationListenerService() {
@@ -1512,14 +1510,12 @@ class MainActivity : AppCompatActivity() {
                 try {
                     val dir: File = context.cacheDir
                     if (dir != null && dir.isDirectory) {
-                        if (dir.isDirectory) {
-                            val children = dir.list()
-                            for (i in children.indices) {
-                                val success =
-                                     File(dir, children[i]).delete()
-                                if (!success) {
-                                    dir.delete()
-                                }
+                        val children = dir.list()
+                        for (i in children.indices) {
+                            val success =
+                                 File(dir, children[i]).delete()
+                            if (!success) {
+                                dir.delete()
                             }
                         }
                     }

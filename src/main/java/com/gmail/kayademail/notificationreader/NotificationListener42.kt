@@ -284,29 +284,24 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
             val allfilters = allfilt.getAllFiltersAll()
             for (Filters in allfilters) {
                 // Filter types: 0 sender, 1 group, 2 content, 3 replacement with source and
-                // destination. Other types are ignored. A null source or destination throws here.
+                // destination. Other types are ignored. A null destination throws here.
                 when (Filters.type) {
                     0 -> {
-                        val showsender = Filters.source
-                        senderarraylist.add(showsender!!)
+                        senderarraylist.add(Filters.source)
 
                     }
                     1 -> {
-                        val showGrup = Filters.source
-                        gruparraylist.add(showGrup!!)
+                        gruparraylist.add(Filters.source)
 
                     }
                     2 -> {
-                        val showTitle = Filters.source
 
-                        icerikarraylist.add(showTitle!!)
+                        icerikarraylist.add(Filters.source)
 
                     }
                     3 -> {
-                        val changerSource = Filters.source
-                        changerarraylist.add(changerSource!!)
-                        val changertarget = Filters.destination
-                        targetarraylist.add(changertarget!!)
+                        changerarraylist.add(Filters.source)
+                        targetarraylist.add(Filters.destination!!)
                     }
                     else -> {}
                 }
@@ -547,21 +542,18 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
     }
 
     private fun whattoread(baslik: String, grup: String, icerik: String, infomu: Boolean) {
-        val baslik1 = baslik
-        val grup1 = grup
-        val icerik1 = icerik
         var okunmasiicinath = ""
 
 
         Timber.i(
             "YENİ VERİLER Msg: Baslik=" +
-                    baslik1 + " İçerik=" + icerik1 + " Grup=" + grup1 +
+                    baslik + " İçerik=" + icerik + " Grup=" + grup +
                     " Filt:Bsl,Gr,İç,Bil: " + baslikdurumu + " " + grupdurumu + " " + icerikdurumu + " " + bilgidurumu
         )
 
         // This group/title/text string is used as is only for test notifications. Every other path
         // rebuilds it from the user's settings.
-        okunmasiicinath = "$grup1 $baslik1 $icerik1"
+        okunmasiicinath = "$grup $baslik $icerik"
         okunmasiicinath =okunmasiicinath.lowercase(Locale.getDefault()).trim { it <= ' ' }
 
         if(testmi){
@@ -575,12 +567,12 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                 // Parts are joined with single spaces, then lowercased and trimmed. For example,
                 // group off, title on and content on with title "Sender" and text "Hi" give "
                 // Sender Hi", which becomes "sender hi".
-                okunmasiicinath = if (grupdurumu) grup1 else ""
-                okunmasiicinath += if (baslikdurumu) " $baslik1" else " "
+                okunmasiicinath = if (grupdurumu) grup else ""
+                okunmasiicinath += if (baslikdurumu) " $baslik" else " "
                 var messge = ""
                 // A summary-type message is read even with content off, as long as the summary
                 // setting is on.
-                if (icerikdurumu || (infomu && bilgidurumu)) messge = icerik1
+                if (icerikdurumu || (infomu && bilgidurumu)) messge = icerik
 
                 okunmasiicinath += " $messge"
 
@@ -589,13 +581,13 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
             } else if (filtredurumu) {
                 // With filters on, a match in group, sender or content blocks the notification
                 // completely. Otherwise it is built the same way as when filters are off.
-                val filtrelendimi = filtrelendimi(baslik1, icerik1, grup1)
+                val filtrelendimi = filtrelendimi(baslik, icerik, grup)
                 if (!filtrelendimi) {
                     if (infomu && !bilgidurumu) return
-                    okunmasiicinath = if (grupdurumu) grup1 else ""
-                    okunmasiicinath += if (baslikdurumu) " $baslik1" else " "
+                    okunmasiicinath = if (grupdurumu) grup else ""
+                    okunmasiicinath += if (baslikdurumu) " $baslik" else " "
                     var messge = ""
-                    if (icerikdurumu || (infomu && bilgidurumu)) messge = icerik1
+                    if (icerikdurumu || (infomu && bilgidurumu)) messge = icerik
                     okunmasiicinath += " $messge"
 
                     okunmasiicinath =okunmasiicinath.lowercase(Locale.getDefault()).trim { it <= ' ' }
@@ -644,7 +636,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
     private fun filtrelendimi(bslk: String?, icrk: String?, grup: String?): Boolean {
         for (s in gruparraylist) {
             if (grup!!.lowercase(Locale.getDefault()).contains(
-                    s!!.lowercase(
+                    s.lowercase(
                         Locale.getDefault()
                     )
                 )
@@ -656,7 +648,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
         }
         for (s in senderarraylist) {
             if (bslk!!.lowercase(Locale.getDefault()).contains(
-                    s!!.lowercase(
+                    s.lowercase(
                         Locale.getDefault()
                     )
                 )
@@ -668,7 +660,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
         }
         for (s in icerikarraylist) {
             if (icrk!!.lowercase(Locale.getDefault()).contains(
-                    s!!.lowercase(
+                    s.lowercase(
                         Locale.getDefault()
                     )
                 )
@@ -758,9 +750,6 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                 ttsdurumu=true
                 try {
                     defengine = tts?.defaultEngine.toString()
-                    Intent().also { intent ->
-                        intent.action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA
-                    }
                     val engineList = tts?.engines
 
                     engineList!!.forEach {
@@ -1045,7 +1034,7 @@ class NotificationListener42 : NotificationListenerService(), TextToSpeech.OnIni
                     // Deletes the entries at the top level of the cache directory. A directory
                     // that still has contents cannot be deleted, and in that case cache.delete()
                     // is tried as well.
-                    if (cache != null && cache.isDirectory && cache.isDirectory) {
+                    if (cache != null && cache.isDirectory) {
                         val children = cache.list()
                         for (child in children) {
                             val br = File(cache, child).delete()

@@ -9,15 +9,15 @@ class RepositoryFilter(private val dao:DaoFilter) {
      * Returns the new row id, or -1 when the insert was ignored.
      */
     suspend fun insert(entities:Entities):Long{
-       return dao.insertFilter((entities))
+       return dao.insertFilter(entities)
     }
     suspend fun update(filters: Entities):Int{
-        return (dao.updateFilter(filters))
+        return dao.updateFilter(filters)
     }
     suspend fun delete(filters: Entities): Int {
-        return (dao.deleteFilter(filters))
+        return dao.deleteFilter(filters)
     }
     suspend fun deleteAll(type: Int): Int {
-        return (dao.deleteAll(type))
+        return dao.deleteAll(type)
     }
 }
