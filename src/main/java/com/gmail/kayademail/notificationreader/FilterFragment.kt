@@ -52,7 +52,7 @@ class FilterFragment : Fragment(){
     private lateinit var filterViewModel: FilterViewModel
     private lateinit var localBroadcastManager: LocalBroadcastManager
     private var sharedViewModel: SharedViewModel? = null
-    private var activityResultLauncher1: ActivityResultLauncher<Intent>? = null
+    private var activityResultLauncherpick: ActivityResultLauncher<Intent>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class FilterFragment : Fragment(){
         // Registered in onCreate because activity-result launchers must be registered before the
         // fragment reaches STARTED. Registering later, for example on a button click, throws.
         localBroadcastManager = LocalBroadcastManager.getInstance(requireActivity().applicationContext)
-        activityResultLauncher1 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        activityResultLauncherpick = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Timber.i("whatcon")
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
@@ -143,9 +143,9 @@ class FilterFragment : Fragment(){
             LayoutInflater.from(requireActivity()),
             R.layout.model, null, false)
 
-        val application: Context = requireContext()
+        val context: Context = requireContext()
 
-        val dataSource = DatabaseFilter.getInstance(application).getDaoFilter()
+        val dataSource = DatabaseFilter.getInstance(context).getDaoFilter()
 
         val repository = RepositoryFilter(dataSource)
 
@@ -484,7 +484,7 @@ class FilterFragment : Fragment(){
 
                 val i = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
                 try {
-                    activityResultLauncher1?.launch(i)
+                    activityResultLauncherpick?.launch(i)
                 } catch (e: Exception) {
                     showtoast("" + e.localizedMessage, 1)
 

@@ -140,9 +140,9 @@ class MainActivity : AppCompatActivity() {
         private var defengine: String? = "com.google.android.tts"
         private var enginestate = true
 
-        private var activityResultLauncher1: ActivityResultLauncher<Intent>? = null
+        private var activityResultLauncherttssettings: ActivityResultLauncher<Intent>? = null
 
-        private var activityResultLauncher2: ActivityResultLauncher<Intent>? = null
+        private var activityResultLauncherttscheck: ActivityResultLauncher<Intent>? = null
 
         private var mVolumeReceiver: MyVolumeReceiver? = null
         private var audioManager: AudioManager? = null
@@ -197,7 +197,7 @@ class MainActivity : AppCompatActivity() {
             checkForAppUpdate()
 
 
-            activityResultLauncher1= registerForActivityResult(ActivityResultContracts.StartActivityForResult())
+            activityResultLauncherttssettings= registerForActivityResult(ActivityResultContracts.StartActivityForResult())
             { result ->
 
                 when (result.resultCode) {
@@ -212,7 +212,7 @@ class MainActivity : AppCompatActivity() {
             }
 
 
-            activityResultLauncher2= registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            activityResultLauncherttscheck= registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
                 when (result.resultCode) {
                     TextToSpeech.Engine.CHECK_VOICE_DATA_PASS -> {
@@ -734,14 +734,14 @@ class MainActivity : AppCompatActivity() {
 
          private fun loadBanner() {
             val adRequest = AdRequest.Builder().build()
-            val adSize = getAddSize
+            val adSize = bannerAdSize
             // Set the adaptive ad size on the ad view.
             adView?.setAdSize(adSize)
 
             // Start loading the ad in the background.
             adView?.loadAd(adRequest)
         }
-        private val getAddSize: AdSize
+        private val bannerAdSize: AdSize
              get() {
                 var adWidthPixels = AdSize.BANNER.width.toFloat()
                 var adWidth = adWidthPixels.toInt()
@@ -1062,7 +1062,7 @@ class MainActivity : AppCompatActivity() {
                 Timber.i("engineyerlestire gönderildi")
             }
             try {
-                activityResultLauncher2?.launch(ttsIntent)
+                activityResultLauncherttscheck?.launch(ttsIntent)
             } catch (e: Exception) {
                 showtoast(e.localizedMessage, 1)
                 Timber.i(e.localizedMessage!!)
@@ -1077,7 +1077,7 @@ class MainActivity : AppCompatActivity() {
                 val ttsIntent = Intent()
                 ttsIntent.action = "com.android.settings.TTS_SETTINGS"
 
-                activityResultLauncher1?.launch(ttsIntent)
+                activityResultLauncherttssettings?.launch(ttsIntent)
 
             } catch (e: Exception) {
                 showtoast(e.localizedMessage, 2)

@@ -22,7 +22,7 @@ MyViewHolder>()
     /**
      * Type last passed to setList; onBindViewHolder binds only rows of this type.
      */
-    private var tYpe :Int?=0
+    private var selectedType :Int?=0
 class MyViewHolder( private val binding: ModelBinding):RecyclerView.ViewHolder(binding.root)
 {
     fun bind(filters:Entities,clickListener:(Entities)->Unit)
@@ -52,8 +52,8 @@ class MyViewHolder( private val binding: ModelBinding):RecyclerView.ViewHolder(b
 }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-      val inflater=DataBindingUtil.inflate<ModelBinding>(LayoutInflater.from(parent.context),R.layout.model,parent,false)
-        return MyViewHolder(inflater)
+      val binding=DataBindingUtil.inflate<ModelBinding>(LayoutInflater.from(parent.context),R.layout.model,parent,false)
+        return MyViewHolder(binding)
 
     }
     override fun getItemCount(): Int {
@@ -62,8 +62,9 @@ class MyViewHolder( private val binding: ModelBinding):RecyclerView.ViewHolder(b
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
       val typeHere= filterList[position].type
-        // setList keeps only rows of tYpe, so this check passes for every row in filterList.
-        if ((tYpe!=null)&&(typeHere==tYpe)){
+        // setList keeps only rows of selectedType, so this check passes for every row in
+        // filterList.
+        if ((selectedType!=null)&&(typeHere==selectedType)){
             holder.bind(filterList[position],clickListener)
         }
     }
@@ -75,7 +76,7 @@ class MyViewHolder( private val binding: ModelBinding):RecyclerView.ViewHolder(b
      * caller has to refresh the view.
      */
     fun setList(filters: List<Entities>,type: Int){
-        tYpe=type
+        selectedType=type
         filterList.clear()
 
         for (filter in filters){
