@@ -21,8 +21,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
-import android.speech.tts.TextToSpeech
 import android.service.notification.NotificationListenerService
+import android.speech.tts.TextToSpeech
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
